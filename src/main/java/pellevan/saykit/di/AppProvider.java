@@ -1,0 +1,8 @@
+package pellevan.saykit.di;
+
+/**
+ * Smallest dependency view: a logger only, forwarded by AppDelegate.
+ */
+public interface AppProvider {
+    Logger getLogger();
+}
