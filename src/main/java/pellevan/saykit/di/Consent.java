@@ -1,0 +1,4 @@
+package pellevan.saykit.di;
+
+public final class Consent {
+}

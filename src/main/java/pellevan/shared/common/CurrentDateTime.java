@@ -1,0 +1,4 @@
+package pellevan.shared.common;
+
+public final class CurrentDateTime {
+}

@@ -1,0 +1,4 @@
+package pellevan.shared.platform;
+
+public final class CurrentDuration {
+}
