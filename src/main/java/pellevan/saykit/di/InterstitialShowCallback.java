@@ -2,6 +2,7 @@ package pellevan.saykit.di;
 
 import android.os.Bundle;
 
+import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapters.SayGamesMediationAdapter;
 
@@ -36,9 +37,8 @@ public final class InterstitialShowCallback implements SayPromoAdShowCallback {
 
     @Override
     public void onError(SayPromoAdShowError sayPromoAdShowError, String str) {
-        // The show error object is not passed on; only the string reaches the listener.
         Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdHidden(a);
+        this.listener.onInterstitialAdDisplayFailed(MaxAdapterError.UNSPECIFIED, a);
     }
 
     @Override

@@ -9,6 +9,7 @@ public interface MaxInterstitialAdapterListener {
     void onInterstitialAdLoaded(Bundle extraInfo);
     void onInterstitialAdLoadFailed(MaxAdapterError error);
     void onInterstitialAdDisplayed(Bundle extraInfo);
+    void onInterstitialAdDisplayFailed(MaxAdapterError error, Bundle extraInfo);
     void onInterstitialAdClicked(Bundle extraInfo);
     void onInterstitialAdHidden(Bundle extraInfo);
 }

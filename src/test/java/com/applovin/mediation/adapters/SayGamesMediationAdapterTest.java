@@ -40,11 +40,11 @@ public class SayGamesMediationAdapterTest {
     }
 
     @Test
-    public void withNoAdLoadsGetNoFillAndShowReportsHidden() {
+    public void withNoAdLoadsGetNoFillAndShowFails() {
         this.adapter.loadInterstitialAd(null, null, (MaxInterstitialAdapterListener) this.listener);
         this.adapter.loadRewardedAd(null, null, (MaxRewardedAdapterListener) this.listener);
         this.adapter.showInterstitialAd(null, null, (MaxInterstitialAdapterListener) this.listener);
-        assertEquals(List.of("onInterstitialAdLoadFailed 204", "onRewardedAdLoadFailed 204", "onInterstitialAdHidden null"), this.received);
+        assertEquals(List.of("onInterstitialAdLoadFailed 204", "onRewardedAdLoadFailed 204", "onInterstitialAdDisplayFailed -5200"), this.received);
     }
 
     @Test
