@@ -1,6 +1,7 @@
 package pellevan.saykit.di;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import pellevan.shared.util.StringKt;
@@ -15,20 +16,19 @@ public final class SayKitConfig implements SayKitMetadata, ContextProvider {
             // Assigned first because getContext reads through the delegate.
             this.delegate = delegate;
             Context context = getContext();
-            // Flag 128 is PackageManager.GET_META_DATA; without any meta-data the bundle is null
-            // and the next line throws.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without any meta-data the bundle is null and the next line throws.
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             // A missing key reads as 0, so both absence and non-positive values fail here.
-            int i = metaData.getInt("pellevan.saykit.version");
-            if (i <= 0) {
-                throw new IllegalArgumentException("Failed to get SayKit version".toString());
+            int version = metaData.getInt("pellevan.saykit.version");
+            if (version <= 0) {
+                throw new IllegalArgumentException("Failed to get SayKit version");
             }
-            String readAppKey = readAppKey(metaData);
-            if (readAppKey == null) {
-                throw new IllegalArgumentException("Failed to get SayKit app key".toString());
+            String appKey = readAppKey(metaData);
+            if (appKey == null) {
+                throw new IllegalArgumentException("Failed to get SayKit app key");
             }
-            this.version = i;
-            this.appKey = readAppKey;
+            this.version = version;
+            this.appKey = appKey;
         } catch (Throwable e) {
             // Checked exceptions such as NameNotFoundException leave the constructor unwrapped.
             throw sneakyThrow(e);
@@ -39,8 +39,7 @@ public final class SayKitConfig implements SayKitMetadata, ContextProvider {
      * A null result, rejected by the constructor, means no usable key.
      */
     public static String readAppKey(Bundle bundle) {
-        String string = bundle.getString("pellevan.saykit.appKey", null);
-        return StringKt.trimOrNullIfBlank(string);
+        return StringKt.trimOrNullIfBlank(bundle.getString("pellevan.saykit.appKey", null));
     }
 
     public final String getAppKey() {
