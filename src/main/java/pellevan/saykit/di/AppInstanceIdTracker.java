@@ -1,7 +1,6 @@
 package pellevan.saykit.di;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class AppInstanceIdTracker implements TrackerProvider {
 
@@ -16,28 +15,28 @@ public final class AppInstanceIdTracker implements TrackerProvider {
      */
     public final void trackAppInstanceId() {
         getAppInstanceIdReader().read(
-                (Function1<String, Unit>) appInstanceId -> onAppInstanceIdLoaded(this, appInstanceId),
-                (Function1<Throwable, Unit>) error -> onAppInstanceIdError(this, error)
+                appInstanceId -> onAppInstanceIdLoaded(this, appInstanceId),
+                error -> onAppInstanceIdError(this, error)
         );
     }
 
-    public static final Unit onAppInstanceIdLoaded(AppInstanceIdTracker appInstanceIdTracker, String str) {
-        String str2 = "[AppInstanceIdTracker] appInstanceId=" + str;
+    public static final Unit onAppInstanceIdLoaded(AppInstanceIdTracker appInstanceIdTracker, String appInstanceId) {
+        String message = "[AppInstanceIdTracker] appInstanceId=" + appInstanceId;
         // A null id is logged as a warning but still tracked, so the event is sent either way.
-        if (str == null) {
-            appInstanceIdTracker.delegate.getLogger().warn(str2);
+        if (appInstanceId == null) {
+            appInstanceIdTracker.delegate.getLogger().warn(message);
         } else {
-            appInstanceIdTracker.delegate.getLogger().debug(str2);
+            appInstanceIdTracker.delegate.getLogger().debug(message);
         }
-        AnalyticsEvents.trackEvent(appInstanceIdTracker.delegate.getAnalytics(), "firebase_client_id", false, false, null, null, 0, 0, 0, 0, str, null, null, 3582);
+        AnalyticsEvents.trackEvent(appInstanceIdTracker.delegate.getAnalytics(), "firebase_client_id", false, false, null, null, 0, 0, 0, 0, appInstanceId, null, null, 3582);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onAppInstanceIdError(AppInstanceIdTracker appInstanceIdTracker, Throwable th) {
-        appInstanceIdTracker.delegate.getLogger().error("[AppInstanceIdTracker]", th);
+    public static final Unit onAppInstanceIdError(AppInstanceIdTracker appInstanceIdTracker, Throwable error) {
+        appInstanceIdTracker.delegate.getLogger().error("[AppInstanceIdTracker]", error);
         // The failure is reported as sk_exception and to Crashlytics before the id event.
-        AnalyticsEvents.trackEvent(appInstanceIdTracker.delegate.getAnalytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0, "[AppInstanceIdTracker]", th.getMessage(), null, 2558);
-        appInstanceIdTracker.delegate.getCrashReporter().crashlytics.recordException(th);
+        AnalyticsEvents.trackEvent(appInstanceIdTracker.delegate.getAnalytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0, "[AppInstanceIdTracker]", error.getMessage(), null, 2558);
+        appInstanceIdTracker.delegate.getCrashReporter().crashlytics.recordException(error);
         // firebase_client_id is still sent, with a null id, so each read produces one such event
         // whether it succeeds or fails.
         AnalyticsEvents.trackEvent(appInstanceIdTracker.delegate.getAnalytics(), "firebase_client_id", false, false, null, null, 0, 0, 0, 0, null, null, null, 3582);
