@@ -1,7 +1,5 @@
 package pellevan.saykit.di;
 
-import android.os.Bundle;
-
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapters.SayGamesMediationAdapter;
 
@@ -29,8 +27,7 @@ public final class InterstitialLoadCallback implements SayPromoAdLoadCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdLoaded(a);
+    public void onSuccess(String creativeId) {
+        this.listener.onInterstitialAdLoaded(SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 }

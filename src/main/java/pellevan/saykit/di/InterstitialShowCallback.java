@@ -1,7 +1,5 @@
 package pellevan.saykit.di;
 
-import android.os.Bundle;
-
 import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapters.SayGamesMediationAdapter;
@@ -24,26 +22,22 @@ public final class InterstitialShowCallback implements SayPromoAdShowCallback {
     }
 
     @Override
-    public void onClick(String str) {
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdClicked(a);
+    public void onClick(String creativeId) {
+        this.listener.onInterstitialAdClicked(SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 
     @Override
-    public void onDisplayed(String str) {
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdDisplayed(a);
+    public void onDisplayed(String creativeId) {
+        this.listener.onInterstitialAdDisplayed(SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 
     @Override
-    public void onError(SayPromoAdShowError sayPromoAdShowError, String str) {
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdDisplayFailed(MaxAdapterError.UNSPECIFIED, a);
+    public void onError(SayPromoAdShowError sayPromoAdShowError, String creativeId) {
+        this.listener.onInterstitialAdDisplayFailed(MaxAdapterError.UNSPECIFIED, SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 
     @Override
-    public void onHidden(String str) {
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onInterstitialAdHidden(a);
+    public void onHidden(String creativeId) {
+        this.listener.onInterstitialAdHidden(SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 }

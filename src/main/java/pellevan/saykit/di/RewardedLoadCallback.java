@@ -1,7 +1,5 @@
 package pellevan.saykit.di;
 
-import android.os.Bundle;
-
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
 import com.applovin.mediation.adapters.SayGamesMediationAdapter;
 
@@ -28,9 +26,8 @@ public final class RewardedLoadCallback implements SayPromoAdLoadCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String creativeId) {
         // The listener gets the Bundle built from the SayPromo string, not the string itself.
-        Bundle a = SayGamesMediationAdapter.a(this.adapter, str);
-        this.listener.onRewardedAdLoaded(a);
+        this.listener.onRewardedAdLoaded(SayGamesMediationAdapter.a(this.adapter, creativeId));
     }
 }

@@ -17,12 +17,12 @@ public final class SignalCollectionCallback implements SayPromoTokenCallback {
     }
 
     @Override
-    public void onError(String str) {
-        this.listener.onSignalCollectionFailed(str);
+    public void onError(String message) {
+        this.listener.onSignalCollectionFailed(message);
     }
 
     @Override
-    public void onSuccess(String str) {
-        this.listener.onSignalCollected(str);
+    public void onSuccess(String token) {
+        this.listener.onSignalCollected(token);
     }
 }
