@@ -20,14 +20,14 @@ public final class FacebookAnalytics implements FacebookProvider {
         return AppEventsLogger.Companion.newLogger(getContext());
     }
 
-    public final void logEvent(String eventName, double param, Bundle parameters) {
+    public final void logEvent(String eventName, double valueToSum, Bundle parameters) {
         Bundle data = parameters;
         if (parameters == null) {
             data = new Bundle();
         }
         // The caller's Bundle is modified in place; a null one gets a fresh Bundle.
         data.putString("version", "a2");
-        this.eventsLogger.logEvent(eventName, param, data);
+        this.eventsLogger.logEvent(eventName, valueToSum, data);
     }
 
     public FacebookAnalytics(ServiceContainer delegate) {

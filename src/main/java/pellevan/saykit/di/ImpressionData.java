@@ -26,15 +26,15 @@ public final class ImpressionData {
         return this.Type;
     }
 
-    public final void setCPM(float f) {
-        this.CPM = f;
+    public final void setCPM(float cpm) {
+        this.CPM = cpm;
     }
 
-    public final void setTimestamp(int i) {
-        this.Timestamp = i;
+    public final void setTimestamp(int timestamp) {
+        this.Timestamp = timestamp;
     }
 
-    public final void setType(String str) {
-        this.Type = str;
+    public final void setType(String type) {
+        this.Type = type;
     }
 }

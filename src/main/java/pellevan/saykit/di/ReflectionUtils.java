@@ -5,14 +5,14 @@ import java.lang.reflect.Field;
 public abstract class ReflectionUtils {
 
     // Reads a static String field, making it accessible for the read if needed; "" when it can't be read.
-    public static final String readStaticStringField(Class<?> cls, String str) {
-        String str2 = null;
+    public static final String readStaticStringField(Class<?> cls, String fieldName) {
+        String value = null;
         Field field = null;
 
         try {
             // Only fields declared on cls itself are found; inherited ones give no field.
-            field = cls.getDeclaredField(str);
-        } catch (Throwable th) {
+            field = cls.getDeclaredField(fieldName);
+        } catch (Throwable ignored) {
         }
 
         if (field == null) {
@@ -21,25 +21,25 @@ public abstract class ReflectionUtils {
 
         if (field.isAccessible()) {
             try {
-                str2 = (String) field.get(null);
-            } catch (Throwable th2) {
+                value = (String) field.get(null);
+            } catch (Throwable ignored) {
             }
-            return str2 != null ? str2 : "";
+            return value != null ? value : "";
         }
         // Every step swallows its own failure, so a later step still runs.
         try {
             field.setAccessible(true);
-        } catch (Throwable th3) {
+        } catch (Throwable ignored) {
         }
         try {
-            str2 = (String) field.get(null);
-        } catch (Throwable th4) {
+            value = (String) field.get(null);
+        } catch (Throwable ignored) {
         }
         // Accessibility is reset only on this path, where it started out false.
         try {
             field.setAccessible(false);
-        } catch (Throwable th5) {
+        } catch (Throwable ignored) {
         }
-        return str2 != null ? str2 : "";
+        return value != null ? value : "";
     }
 }

@@ -10,7 +10,7 @@ public final class ReloadConfig {
         return this.reloadConfig;
     }
 
-    public final void setReloadConfig(int i) {
-        this.reloadConfig = i;
+    public final void setReloadConfig(int reloadConfig) {
+        this.reloadConfig = reloadConfig;
     }
 }
